@@ -42,6 +42,6 @@ public class AppsFlyerLib
     }
 
     static void access$7500(final Context context, final String s, final String s2) {
-        context.getSharedPreferences("attribution", 0).edit().putString(s, s2).apply();
+        context.getSharedPreferences("attribution", Context.MODE_PRIVATE).edit().putString(s, s2).apply();
     }
 }
